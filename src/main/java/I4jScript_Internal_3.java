@@ -16,11 +16,12 @@ public class I4jScript_Internal_3 extends com.install4j.runtime.installer.helper
 	
 	String serverPort_1 = url.substring(url.lastIndexOf(":")+1);
 	System.out.println("serverPort_1->"+serverPort_1);
-	String serverPort_2 = serverPort_1.substring(0, serverPort_1.indexOf("/"));
+	int slash = serverPort_1.indexOf("/");
+	String serverPort_2 = slash == -1 ? serverPort_1 : serverPort_1.substring(0, slash);
 	System.out.println("serverPort_2->"+serverPort_2);
 	
 	context.setVariable( "serverPort", serverPort_2 );
-	context.setVariable( "serverAddress" , url.substring(0, url.lastIndexOf("/")) );
+	context.setVariable( "serverAddress" , slash == -1 ? url : url.substring(0, url.lastIndexOf("/")) );
 	
 	return true;
   }

@@ -32,6 +32,10 @@ public class ScriptsTest {
     assertEquals(true, run(3));
     assertEquals("8080", variables.get("serverPort"));
     assertEquals("http://localhost:8080/glucolog", variables.get("serverAddress"));
+    variables.put("serverAddress", "http://localhost:8080");
+    assertEquals(true, run(3));
+    assertEquals("8080", variables.get("serverPort"));
+    assertEquals("http://localhost:8080", variables.get("serverAddress"));
   }
 
   @Test
