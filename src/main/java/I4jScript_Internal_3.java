@@ -14,13 +14,13 @@ public class I4jScript_Internal_3 extends com.install4j.runtime.installer.helper
 	
 	System.out.println("i1->"+url.indexOf(":")+" i2->"+url.lastIndexOf(":"));
 	
-	String serverPort_1 = url.substring(url.lastIndexOf(":")+1);
-	System.out.println("serverPort_1->"+serverPort_1);
-	int slash = serverPort_1.indexOf("/");
-	String serverPort_2 = slash == -1 ? serverPort_1 : serverPort_1.substring(0, slash);
-	System.out.println("serverPort_2->"+serverPort_2);
+	String portAndPath = url.substring(url.lastIndexOf(":")+1);
+	System.out.println("serverPort_1->"+portAndPath);
+	int slash = portAndPath.indexOf("/");
+	String serverPort = slash == -1 ? portAndPath : portAndPath.substring(0, slash);
+	System.out.println("serverPort_2->"+serverPort);
 	
-	context.setVariable( "serverPort", serverPort_2 );
+	context.setVariable( "serverPort", serverPort );
 	context.setVariable( "serverAddress" , slash == -1 ? url : url.substring(0, url.lastIndexOf("/")) );
 	
 	return true;
