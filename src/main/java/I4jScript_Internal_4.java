@@ -7,7 +7,7 @@ public class I4jScript_Internal_4 extends com.install4j.runtime.installer.helper
   private Object eval(com.install4j.api.context.InstallerContext context, com.install4j.api.actions.InstallAction action) throws Exception {
 	CheckFreePort freePort = new CheckFreePort();
 	
-	int firstFreePort = freePort._checkFirstFreePort(8081);
+	int firstFreePort = freePort.checkFirstFreePort(8081);
 	
 	System.out.println("firstFreePort->"+firstFreePort);
 	  

@@ -50,7 +50,7 @@ public class ScriptsTest {
   @Test
   public void firstFreePortSkipsAHeldPort() throws Exception {
     try (ServerSocket held = new ServerSocket(0)) {
-      int port = new CheckFreePort()._checkFirstFreePort(held.getLocalPort());
+      int port = new CheckFreePort().checkFirstFreePort(held.getLocalPort());
       assertTrue(port > held.getLocalPort());
       new ServerSocket(port).close();
     }

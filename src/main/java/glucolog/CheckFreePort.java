@@ -5,7 +5,7 @@ import java.net.ServerSocket;
 
 public class CheckFreePort {
 
-  public int _checkFirstFreePort(int port) {
+  public int checkFirstFreePort(int port) {
 	while( true ) {
 		try {
 			new ServerSocket(port).close();
