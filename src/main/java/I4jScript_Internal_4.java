@@ -11,7 +11,7 @@ public class I4jScript_Internal_4 extends com.install4j.runtime.installer.helper
 	
 	System.out.println("firstFreePort->"+firstFreePort);
 	  
-    return new StringBuilder().append(firstFreePort).toString();
+    return String.valueOf(firstFreePort);
   }
 
   protected Object evaluate(Object[] parameterValues) throws Exception {

@@ -7,7 +7,7 @@ public class I4jScript_Internal_5 extends com.install4j.runtime.installer.helper
   private Object eval(com.install4j.api.context.InstallerContext context, com.install4j.api.actions.InstallAction action) throws Exception {
 	  CheckFreePort freePort = new CheckFreePort();
 		
-    return new StringBuilder().append(freePort.checkFirstFreePort(11111)).toString();
+    return String.valueOf(freePort.checkFirstFreePort(11111));
   }
 
   protected Object evaluate(Object[] parameterValues) throws Exception {
